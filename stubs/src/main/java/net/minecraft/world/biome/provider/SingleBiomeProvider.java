@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31, from the mod's calls.
+package net.minecraft.world.biome.provider;
+
+import net.minecraft.world.biome.Biome;
+
+public class SingleBiomeProvider extends BiomeProvider {
+	private final Biome biome;
+
+	public SingleBiomeProvider(SingleBiomeProviderSettings settings) {
+		this.biome = settings.biome;
+	}
+
+	@Override
+	public Biome func_225526_b_(int x, int y, int z) {
+		return biome;
+	}
+}

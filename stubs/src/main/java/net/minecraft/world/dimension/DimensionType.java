@@ -1,0 +1,28 @@
+// Stand-in for Minecraft 1.15.2 / Forge 31, from the mod's calls.
+package net.minecraft.world.dimension;
+
+import java.util.function.BiFunction;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.world.World;
+
+public class DimensionType {
+	public static final DimensionType field_223227_a_ = new DimensionType(new ResourceLocation("overworld"), Dimension::new);
+	public static final DimensionType field_223228_b_ = new DimensionType(new ResourceLocation("the_nether"), Dimension::new);
+	private final ResourceLocation name;
+	private final BiFunction<World, DimensionType, ? extends Dimension> factory;
+
+	public DimensionType(ResourceLocation name, BiFunction<World, DimensionType, ? extends Dimension> factory) {
+		this.name = name;
+		this.factory = factory;
+	}
+
+	public Dimension create(World world) {
+		return factory.apply(world, this);
+	}
+
+	@Override
+	public String toString() {
+		return name.toString();
+	}
+}
