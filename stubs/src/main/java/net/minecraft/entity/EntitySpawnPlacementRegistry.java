@@ -13,21 +13,17 @@ public class EntitySpawnPlacementRegistry {
 	private static final Map<EntityType<?>, Object[]> registry = new HashMap<>();
 
 	public static <T extends MobEntity> void func_209343_a(EntityType<T> type, PlacementType placementType, Heightmap.Type heightmapType, IPlacementPredicate<T> predicate) {
-		registry.put(type, new Object[] { placementType, heightmapType, predicate });
+		registry.put(type, new Object[] { placementType, predicate });
 	}
 
 	public static PlacementType func_209344_a(EntityType<?> type) {
 		return (PlacementType) registry.get(type)[0];
 	}
 
-	public static Heightmap.Type func_209342_b(EntityType<?> type) {
-		return (Heightmap.Type) registry.get(type)[1];
-	}
-
 	@SuppressWarnings("unchecked")
 	public static <T extends Entity> boolean func_223515_a(EntityType<T> type, IWorld world, SpawnReason reason, BlockPos pos, Random random) {
 		Object[] entry = registry.get(type);
-		return entry == null || ((IPlacementPredicate<T>) entry[2]).test(type, world, reason, pos, random);
+		return entry == null || ((IPlacementPredicate<T>) entry[1]).test(type, world, reason, pos, random);
 	}
 
 	public enum PlacementType {

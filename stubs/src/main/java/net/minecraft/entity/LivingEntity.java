@@ -89,10 +89,6 @@ public abstract class LivingEntity extends Entity {
 		return activeHand;
 	}
 
-	public ItemStack func_184607_cu() {
-		return activeItemStack;
-	}
-
 	public int func_184605_cv() {
 		return activeItemStackUseCount;
 	}

@@ -24,20 +24,14 @@ public class OreFeatureConfig implements IFeatureConfig {
 
 	/** The blocks that an ore may replace. */
 	public static final class FillerBlockType {
-		private final String name;
 		private final Predicate<BlockState> target;
 
-		private FillerBlockType(String name, Predicate<BlockState> target) {
-			this.name = name;
+		private FillerBlockType(Predicate<BlockState> target) {
 			this.target = target;
 		}
 
 		public static OreFeatureConfig.FillerBlockType create(String enumName, String name, Predicate<BlockState> target) {
-			return new OreFeatureConfig.FillerBlockType(name, target);
-		}
-
-		public String func_214737_a() {
-			return name;
+			return new OreFeatureConfig.FillerBlockType(target);
 		}
 
 		public Predicate<BlockState> func_214738_b() {
