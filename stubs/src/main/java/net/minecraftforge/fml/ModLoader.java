@@ -27,7 +27,7 @@ public class ModLoader {
 		if (!mods.isEmpty())
 			return;
 		List<ModFileScanData> scanData = ModList.get().getAllScanData();
-		ForgeRegistries.ALL.size();
+		ForgeRegistries.ALL.size(); // the vanilla entries go in first, under minecraft:
 		for (ModFileScanData data : scanData)
 			for (ModFileScanData.AnnotationData annotation : data.getAnnotations())
 				if (annotation.getAnnotationType().equals(Type.getType(Mod.class))) {
