@@ -47,7 +47,7 @@ public class NarniabiomenieveBiome extends QualezaModElements.ModElement {
 	public void init(FMLCommonSetupEvent event) {
 		// Reads the holder field, which is still null if nothing was registered as
 		// qualeza:narniabiomenieve.
-		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.MESA);
+		BiomeDictionary.addTypes(biome, BiomeDictionary.Type.SNOWY);
 	}
 	/**
 	 * All features are attached in the constructor, so each new instance is decorated on its own.

@@ -33,6 +33,6 @@ class NarniabiomenieveBiomeTest {
 		assertEquals(Feature.field_202292_al, biome.func_203607_a(GenerationStage.Decoration.VEGETAL_DECORATION).get(1).field_222737_a);
 		assertEquals(3, biome.func_203607_a(GenerationStage.Decoration.VEGETAL_DECORATION).size());
 		assertEquals(2, biome.func_203607_a(GenerationStage.Decoration.UNDERGROUND_ORES).size());
-		assertTrue(BiomeDictionary.hasType(biome, BiomeDictionary.Type.MESA));
+		assertTrue(BiomeDictionary.hasType(biome, BiomeDictionary.Type.SNOWY));
 	}
 }

@@ -21,7 +21,7 @@ public class BiomeDictionary {
 	}
 
 	public static final class Type {
-		public static final Type MESA = new Type("MESA");
+		public static final Type SNOWY = new Type("SNOWY");
 		private final String name;
 
 		private Type(String name) {
