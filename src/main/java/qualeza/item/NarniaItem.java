@@ -32,10 +32,6 @@ public class NarniaItem extends Item {
 		if (!entity.func_175151_a(pos, context.func_196000_l(), itemstack)) {
 			return ActionResultType.FAIL;
 		} else {
-			int i = pos.func_177958_n();
-			int j = pos.func_177956_o();
-			int k = pos.func_177952_p();
-
 			// A portal spawns only into air; the use still succeeds if the spot is occupied.
 			if (world.func_175623_d(pos)) {
 				NarniaDimension.portal.portalSpawn(world, pos);
