@@ -235,7 +235,7 @@ public class WachaconEntity extends QualezaModElements.ModElement {
 	}
 
 	public static class Modelcustom_model extends EntityModel<Entity> {
-		private final ModelRenderer cuepo;
+		private final ModelRenderer cuerpo;
 		private final ModelRenderer cuello;
 		private final ModelRenderer cabeza;
 		private final ModelRenderer union;
@@ -247,20 +247,20 @@ public class WachaconEntity extends QualezaModElements.ModElement {
 			field_78090_t = 64;
 			field_78089_u = 64;
 
-			cuepo = new ModelRenderer(this);
+			cuerpo = new ModelRenderer(this);
 			// All three body parts share this pivot, 24 units down, so their box coordinates are
 			// measured from it.
-			cuepo.func_78793_a(0.0F, 24.0F, 0.0F);
-			addBoxHelper(cuepo, 0, 41, -5.0F, -29.0F, -2.0F, 10, 13, 10, 0.0F, false);
-			addBoxHelper(cuepo, 0, 0, -4.0F, -28.0F, -3.0F, 3, 3, 1, 0.0F, false);
-			addBoxHelper(cuepo, 0, 0, 1.0F, -28.0F, -3.0F, 3, 3, 1, 0.0F, false);
-			addBoxHelper(cuepo, 0, 0, -3.0F, -18.0F, -3.0F, 2, 1, 1, 0.0F, false);
-			addBoxHelper(cuepo, 0, 0, 1.0F, -18.0F, -3.0F, 2, 1, 1, 0.0F, false);
-			addBoxHelper(cuepo, 0, 0, -3.0F, -20.0F, -3.0F, 2, 1, 1, 0.0F, false);
-			addBoxHelper(cuepo, 0, 0, -3.0F, -22.0F, -3.0F, 2, 1, 1, 0.0F, false);
-			addBoxHelper(cuepo, 0, 0, 1.0F, -20.0F, -3.0F, 2, 1, 1, 0.0F, false);
-			addBoxHelper(cuepo, 0, 0, 1.0F, -22.0F, -3.0F, 2, 1, 1, 0.0F, false);
-			addBoxHelper(cuepo, 0, 0, -4.0F, -16.0F, -1.0F, 8, 1, 8, 0.0F, false);
+			cuerpo.func_78793_a(0.0F, 24.0F, 0.0F);
+			addBoxHelper(cuerpo, 0, 41, -5.0F, -29.0F, -2.0F, 10, 13, 10, 0.0F, false);
+			addBoxHelper(cuerpo, 0, 0, -4.0F, -28.0F, -3.0F, 3, 3, 1, 0.0F, false);
+			addBoxHelper(cuerpo, 0, 0, 1.0F, -28.0F, -3.0F, 3, 3, 1, 0.0F, false);
+			addBoxHelper(cuerpo, 0, 0, -3.0F, -18.0F, -3.0F, 2, 1, 1, 0.0F, false);
+			addBoxHelper(cuerpo, 0, 0, 1.0F, -18.0F, -3.0F, 2, 1, 1, 0.0F, false);
+			addBoxHelper(cuerpo, 0, 0, -3.0F, -20.0F, -3.0F, 2, 1, 1, 0.0F, false);
+			addBoxHelper(cuerpo, 0, 0, -3.0F, -22.0F, -3.0F, 2, 1, 1, 0.0F, false);
+			addBoxHelper(cuerpo, 0, 0, 1.0F, -20.0F, -3.0F, 2, 1, 1, 0.0F, false);
+			addBoxHelper(cuerpo, 0, 0, 1.0F, -22.0F, -3.0F, 2, 1, 1, 0.0F, false);
+			addBoxHelper(cuerpo, 0, 0, -4.0F, -16.0F, -1.0F, 8, 1, 8, 0.0F, false);
 
 			cuello = new ModelRenderer(this);
 			cuello.func_78793_a(0.0F, 24.0F, 0.0F);
@@ -310,7 +310,7 @@ public class WachaconEntity extends QualezaModElements.ModElement {
 				float alpha) {
 			// Only these six parts are drawn. A new part must be added here as well as built in
 			// the constructor.
-			cuepo.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
+			cuerpo.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
 			cuello.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
 			cabeza.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
 			union.func_228309_a_(ms, vb, packedLight, packedOverlay, red, green, blue, alpha);
